@@ -73,7 +73,7 @@ public class DetailsActivity extends Activity{
 	        testdata.moveToFirst();
 	        for(int i = 0; i < resultCount; i++){
 	        	str_probad_bn =  Utility.GetColumnValue(testdata, "probad_bn");
-	        	str_probad_en =  Utility.GetColumnValue(testdata, "probad_eng");
+	        	str_probad_en =  Utility.GetColumnValue(testdata, "probad_en");
 	        }
 	        
 	        // Use the bundled Bengali font or the legacy renderer when the device lacks Bengali support
@@ -91,10 +91,10 @@ public class DetailsActivity extends Activity{
 						|| Build.VERSION.RELEASE.endsWith("2.3.5"))
 				{
 					BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
-							content_text, content_text_view);
+							str_probad_bn, content_text_view);
 					
 					BengaliUnicodeString.getBengaliUTF(getApplicationContext(),
-							content_title_text, content_title);
+							str_probad_en, content_title);
 				}
 				else
 				{

@@ -71,6 +71,11 @@ public class ListViewActivity extends ListActivity{
 			str_probad_bn = Utility.GetColumnValue(data,
 					"probad_bn");
 			
+			Form form = new Form();
+			form.setId(Utility.GetColumnValue(data, "id"));
+			form.setProbad_bn(str_probad_bn);
+			list_division.add(form);
+			
 			// Append the English translation below the Bangla text
 			if(option.equals("en"))
 			{
@@ -106,7 +111,7 @@ public class ListViewActivity extends ListActivity{
 			
 			Log.i("Item Division slectde =" + selected_form.getProbad_bn(),selected_form.getId()+"-------process-------");
 			Intent intent = new Intent(getApplicationContext(),DetailsActivity.class);
-	 	   	intent.putExtra("id",selected_form.getId()+"");
+	 	   	intent.putExtra("position",selected_form.getId()+"");
 	 	   startActivity(intent);
 		}		
 		else
