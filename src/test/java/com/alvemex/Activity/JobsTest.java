@@ -45,7 +45,8 @@ public class JobsTest {
 		return proverbs;
 	}
 
-	static void texts(View view, List<TextView> found) {
+	/** Every TextView under the view, buttons included. */
+	static List<TextView> texts(View view, List<TextView> found) {
 		if (view instanceof TextView) {
 			found.add((TextView) view);
 		} else if (view instanceof ViewGroup) {
@@ -53,14 +54,13 @@ public class JobsTest {
 				texts(((ViewGroup) view).getChildAt(i), found);
 			}
 		}
+		return found;
 	}
 
 	/** Clicks the launcher's page button with that text and returns the intent it starts. */
 	static Intent tapPageButton(String text) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		List<TextView> views = new ArrayList<TextView>();
-		texts(main.getWindow().getDecorView(), views);
-		for (TextView view : views) {
+		for (TextView view : texts(main.getWindow().getDecorView(), new ArrayList<TextView>())) {
 			if (view.getText().toString().equals(text)) {
 				view.performClick();
 			}
@@ -71,10 +71,8 @@ public class JobsTest {
 	@Test
 	public void launcherShowsBothPageTitles() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		List<TextView> views = new ArrayList<TextView>();
-		texts(main.getWindow().getDecorView(), views);
 		List<String> shown = new ArrayList<String>();
-		for (TextView view : views) {
+		for (TextView view : texts(main.getWindow().getDecorView(), new ArrayList<TextView>())) {
 			shown.add(view.getText().toString());
 		}
 		assertTrue(shown.toString(), shown.contains("Bangla Probad"));
@@ -138,11 +136,12 @@ public class JobsTest {
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication());
 		db.createDatabase();
 		db.open();
+		List<String[]> proverbs = proverbs();
 		Cursor row = db.getDataById(5);
 		assertEquals(1, row.getCount());
 		row.moveToFirst();
-		assertEquals(proverbs().get(4)[1], Utility.GetColumnValue(row, "probad_en"));
-		assertEquals(0, db.getDataById(proverbs().size() + 1).getCount());
+		assertEquals(proverbs.get(4)[1], Utility.GetColumnValue(row, "probad_en"));
+		assertEquals(0, db.getDataById(proverbs.size() + 1).getCount());
 		db.close();
 	}
 }
