@@ -75,6 +75,8 @@ public class DetailsActivity extends Activity{
 	        	str_probad_bn =  Utility.GetColumnValue(testdata, "probad_bn");
 	        	str_probad_en =  Utility.GetColumnValue(testdata, "probad_en");
 	        }
+	        testdata.close();
+	        mDbHelper.close();
 	        
 	        // Use the bundled Bengali font or the legacy renderer when the device lacks Bengali support
 	        Locale[] locales = Locale.getAvailableLocales();

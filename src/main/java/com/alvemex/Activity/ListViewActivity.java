@@ -92,8 +92,9 @@ public class ListViewActivity extends ListActivity{
 		// blank entry is never drawn.
 		list_values.add("");
 		
-		// The cursor data has already been copied into list_values, so the database can be closed
-		// before the adapter is built.
+		// The cursor data has already been copied into list_values, so the cursor and the database
+		// can be closed before the adapter is built.
+		data.close();
 		mDbHelper.close();
 		
 		CustomAdapter adapter2 = new CustomAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, list_values);
