@@ -6,8 +6,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.alvemex.Activity.JobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /**
  * The start example, not a test: launches the manifest's launcher activity, prints the texts on
@@ -34,7 +36,9 @@ public class ShowScreen {
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
 				.setup().get();
 		View screen = activity.getWindow().getDecorView();
-		print(screen);
+		for (TextView text : JobsTest.texts(screen, new ArrayList<TextView>())) {
+			System.out.println(text.getText());
+		}
 
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
@@ -42,15 +46,5 @@ public class ShowScreen {
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		System.out.println("Screen written to target/screen.png");
-	}
-
-	static void print(View view) {
-		if (view instanceof TextView) {
-			System.out.println(((TextView) view).getText());
-		} else if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				print(((ViewGroup) view).getChildAt(i));
-			}
-		}
 	}
 }

@@ -46,7 +46,7 @@ public class JobsTest {
 	}
 
 	/** Every TextView under the view, buttons included. */
-	static List<TextView> texts(View view, List<TextView> found) {
+	public static List<TextView> texts(View view, List<TextView> found) {
 		if (view instanceof TextView) {
 			found.add((TextView) view);
 		} else if (view instanceof ViewGroup) {
