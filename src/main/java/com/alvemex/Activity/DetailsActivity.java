@@ -65,8 +65,7 @@ public class DetailsActivity extends Activity{
 		   mDbHelper.open();
 		   Cursor testdata = mDbHelper.getDataById(ID); 
 		   
-		    int resultCount = 0;        
-	        resultCount = testdata.getCount(); 
+		    int resultCount = testdata.getCount(); 
 	        Log.i("DB", "Number =" + resultCount);
 	        // With zero rows the loop never runs and both strings stay null, so the views get null
 	        // text.

@@ -60,15 +60,12 @@ public class ListViewActivity extends ListActivity{
 		mDbHelper.open();
         data = mDbHelper.getAllData("probad_list");
         
-        int resultCount = 0;
-		resultCount = data.getCount();
+        int resultCount = data.getCount();
 		Log.i("DB", "Number =" + resultCount);
 		data.moveToFirst();
 		for (int i = 0; i < resultCount; i++)
 		{
-			String str_probad_bn="";
-			
-			str_probad_bn = Utility.GetColumnValue(data,
+			String str_probad_bn = Utility.GetColumnValue(data,
 					"probad_bn");
 			
 			Form form = new Form();
@@ -112,7 +109,7 @@ public class ListViewActivity extends ListActivity{
 			
 			Log.i("Item Division slectde =" + selected_form.getProbad_bn(),selected_form.getId()+"-------process-------");
 			Intent intent = new Intent(getApplicationContext(),DetailsActivity.class);
-	 	   	intent.putExtra("position",selected_form.getId()+"");
+	 	   	intent.putExtra("position",selected_form.getId());
 	 	   startActivity(intent);
 		}		
 		else

@@ -121,7 +121,7 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable{
                 Typeface face1 = Typeface.createFromAsset(parent.getContext()
                         .getAssets(), "solaimanlipinormal.ttf");
 
-                span_item.setText(content_txt.toString());
+                span_item.setText(content_txt);
                 span_item.setTypeface(face1);
             }
         } else {

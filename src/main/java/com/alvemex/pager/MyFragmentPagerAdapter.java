@@ -19,7 +19,6 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 	public Fragment getItem(int page) {
 		
 		
-		Fragment frg = null;
 		 ListViewFragment	listFrag = new ListViewFragment();
 
 		Bundle data = new Bundle();
@@ -27,9 +26,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 		data.putInt("current_page", page + 1);
 		listFrag.setArguments(data);
 		
-		frg = listFrag;
-		
-		return frg;
+		return listFrag;
 	}
 
 	@Override
