@@ -28,8 +28,8 @@ import java.util.List;
 public class ListViewActivity extends ListActivity{
 	 private ListView obj;
 	 
-	 android.widget.ListView list_view;
-	 List<Form> list_division;
+	 ListView list_view;
+	 List<Form> list_forms;
 	 List<String> list_values;
 	 
 	 String [] values ;
@@ -52,7 +52,7 @@ public class ListViewActivity extends ListActivity{
 	Log.i("option=", option);
 
         list_values = new ArrayList<String>();
-        list_division = new ArrayList<Form>();
+        list_forms = new ArrayList<Form>();
         
         
         DBAdapter mDbHelper = new DBAdapter(getBaseContext());
@@ -71,7 +71,7 @@ public class ListViewActivity extends ListActivity{
 			Form form = new Form();
 			form.setId(Utility.GetColumnValue(data, "id"));
 			form.setProbad_bn(str_probad_bn);
-			list_division.add(form);
+			list_forms.add(form);
 			
 			// Append the English translation below the Bangla text
 			if(option.equals("en"))
@@ -94,18 +94,18 @@ public class ListViewActivity extends ListActivity{
 		data.close();
 		mDbHelper.close();
 		
-		CustomAdapter adapter2 = new CustomAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, list_values);
-		list_view.setAdapter(adapter2);
+		CustomAdapter adapter = new CustomAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, list_values);
+		list_view.setAdapter(adapter);
 		
 	}
 	
 	@Override
-	protected void onListItemClick(android.widget.ListView l, View v, int position, long id)
+	protected void onListItemClick(ListView l, View v, int position, long id)
 	{	
 		
 		if (position >= 0)
 		{
-			Form selected_form = list_division.get(position);
+			Form selected_form = list_forms.get(position);
 			
 			Log.i("Item Division slectde =" + selected_form.getProbad_bn(),selected_form.getId()+"-------process-------");
 			Intent intent = new Intent(getApplicationContext(),DetailsActivity.class);

@@ -60,12 +60,12 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable{
         this.gravity = gravity;
     }
 
-    public CustomAdapter(Context frag_context, int tv_id, List<String> y_s_list, boolean isCenter) {
-        super(frag_context, tv_id, y_s_list);
+    public CustomAdapter(Context frag_context, int tv_id, List<String> list, boolean isCenter) {
+        super(frag_context, tv_id, list);
 
 
         context = frag_context;
-        textList = y_s_list;
+        textList = list;
         this.isCenter = isCenter;
     }
 
