@@ -87,7 +87,7 @@ public class DetailsActivity extends Activity{
 				// 2.3.5 use the BengaliUnicodeString renderer. Other devices load the bundled
 				// font.
 				if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
-						|| Build.VERSION.SDK_INT < 10
+						|| Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
 						|| Build.VERSION.RELEASE.equals("2.3.4")
 						|| Build.VERSION.RELEASE.endsWith("2.3.5"))
 				{

@@ -111,7 +111,7 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable{
         if (!Arrays.toString(locales).contains("bn")
                 && !Build.MANUFACTURER.equalsIgnoreCase("Samsung")) {
             if (Build.MODEL.startsWith("HTC") || Build.MODEL.startsWith("sdk")
-                    || Build.VERSION.SDK_INT < 10
+                    || Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1
                     || Build.VERSION.RELEASE.equals("2.3.4")
                     || Build.VERSION.RELEASE.endsWith("2.3.5")) {
                 BengaliUnicodeString.getBengaliUTF(parent.getContext(),
